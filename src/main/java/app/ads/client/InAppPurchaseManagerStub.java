@@ -22,7 +22,7 @@ public final class InAppPurchaseManagerStub extends BinderStub implements InAppP
   }
 
   protected InAppPurchaseManagerStub() {
-    super(null);
+    super("com.google.android.gms.ads.internal.purchase.client.IInAppPurchaseManager");
   }
 
 }

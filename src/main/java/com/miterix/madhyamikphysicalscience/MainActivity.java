@@ -3,6 +3,7 @@ package com.miterix.madhyamikphysicalscience;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
@@ -358,6 +359,17 @@ public class MainActivity extends j
     public boolean u()
     {
         onBackPressed();
+        return true;
+    }
+
+    @Override
+    public boolean a(MenuItem item)
+    {
+        if (item.getItemId() == R.id.nav_about)
+        {
+            startActivity(new Intent(MainActivity.this, AboutActivity.class));
+        }
+        drawerLayout.b(GravityCompat.START);
         return true;
     }
 }

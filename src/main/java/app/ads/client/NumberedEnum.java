@@ -1,0 +1,6 @@
+package app.ads.client;
+
+/** An enum whose constants carry fixed numbers. */
+public interface NumberedEnum {
+  int getNumber();
+}
