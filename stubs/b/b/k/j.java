@@ -5,7 +5,6 @@
 package b.b.k;
 
 import android.app.Activity;
-import android.view.MenuItem;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -30,15 +29,5 @@ public class j extends Activity
     public boolean u()
     {
         return false;
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item)
-    {
-        if (item.getItemId() == android.R.id.home)
-        {
-            return u();
-        }
-        return super.onOptionsItemSelected(item);
     }
 }
