@@ -62,11 +62,11 @@ public abstract class TouchSignalCollector implements SignalCollector {
   @Override
   public void simulateTouch(int x, int y, int downCount) {
     // The previous event is released before it is replaced. The flag chooses a full reset, which
-    // also zeroes the counters, or recycling only that event.
+    // also zeroes the counters, or recycling only that event, unless the recent list owns it.
     if (lastEvent != null) {
       if (AdClientSettings.instance.flags.get(AdFlags.resetOnSimulatedTouch).booleanValue()) {
         reset();
-      } else {
+      } else if (!recentEvents.contains(lastEvent)) {
         lastEvent.recycle();
       }
     }
@@ -332,7 +332,7 @@ public abstract class TouchSignalCollector implements SignalCollector {
 
   /**
    * Zeroes all counters and recycles held events; lastEvent is recycled on its own only when the
-   * list is empty, and is null afterwards.
+   * list does not hold it, and is null afterwards.
    */
   public final void reset() {
     downCount = 0;
@@ -342,13 +342,14 @@ public abstract class TouchSignalCollector implements SignalCollector {
     lastStackHash = 0;
     accumulatedA = 0;
     accumulatedB = 0;
+    if (lastEvent != null && !recentEvents.contains(lastEvent)) {
+      lastEvent.recycle();
+    }
     if (recentEvents.size() > 0) {
       for (MotionEvent e : recentEvents) {
         e.recycle();
       }
       recentEvents.clear();
-    } else if (lastEvent != null) {
-      lastEvent.recycle();
     }
     lastEvent = null;
   }

@@ -183,11 +183,14 @@ public class AdsClientTest {
   public void simulatedTouchIsScaledByDensity() {
     ViewSignalCollector collector = new ViewSignalCollector(context, "c", false);
     collector.onTouchEvent(event(MotionEvent.ACTION_DOWN, 0, 0));
+    collector.onTouchEvent(event(MotionEvent.ACTION_UP, 3, 4));
     collector.simulateTouch(100, 50, 7);
     assertEquals(200f, collector.lastEvent.getX(), 0f);
     assertEquals(100f, collector.lastEvent.getY(), 0f);
     assertEquals(MotionEvent.ACTION_UP, collector.lastEvent.getAction());
     assertEquals(1, collector.downCount);
+    // The stored real up-touch stays intact while the list holds it.
+    assertEquals(3f, collector.recentEvents.getFirst().getX(), 0f);
 
     AdClientSettings.instance.flags.put(AdFlags.resetOnSimulatedTouch, true);
     collector.simulateTouch(1, 1, 8);
