@@ -17,14 +17,14 @@ public abstract class TouchSignalCollector implements SignalCollector {
    * Holds copies of recent ACTION_UP events, at most six; this list owns them and recycles each
    * one it drops.
    */
-  public LinkedList<MotionEvent> recentEvents = new LinkedList();
+  public LinkedList<MotionEvent> recentEvents = new LinkedList<>();
   public long downCount = 0;
   public long moveCount = 0;
   public long upCount = 0;
   public long cancelCount = 0;
   public long lastStackHash = 0;
-  public long accumulatedA = 0;
-  public long accumulatedB = 0;
+  public long accumulatedDeltaX = 0;
+  public long accumulatedDeltaY = 0;
   public double lastRawX;
   public double lastRawY;
   public double totalDistance;
@@ -42,16 +42,16 @@ public abstract class TouchSignalCollector implements SignalCollector {
    */
   public boolean needsRefresh = false;
 
-  public static volatile SignalEnvironment sharedResponse;
+  public static volatile SignalEnvironment sharedEnvironment;
 
   public TouchSignalCollector(Context context) {
     try {
-      // sharedResponse may still be null here. Any throw in this block leaves displayMetrics null,
-      // and simulated touches then store a null event.
+      // sharedEnvironment may still be null here. Any throw in this block leaves displayMetrics
+      // null, and simulated touches then store a null event.
       if (AdClientSettings.instance.flags.get(AdFlags.backgroundSignals).booleanValue()) {
         SignalEncoding.initialize();
       } else {
-        SignalSetup.prepare(sharedResponse);
+        SignalSetup.prepare(sharedEnvironment);
       }
       displayMetrics = context.getResources().getDisplayMetrics();
     } catch (Throwable e) {
@@ -70,14 +70,14 @@ public abstract class TouchSignalCollector implements SignalCollector {
         lastEvent.recycle();
       }
     }
-    // Builds an ACTION_UP (action 1) event, using the downCount parameter as event time and
-    // scaling dp to pixels; x=100 at density 2.0 gives 200.
-    MotionEvent e =
+    // Builds an ACTION_UP event, using the downCount parameter as event time and scaling dp to
+    // pixels; x=100 at density 2.0 gives 200.
+    lastEvent =
         displayMetrics != null
             ? MotionEvent.obtain(
                 0,
                 downCount,
-                1,
+                MotionEvent.ACTION_UP,
                 x * displayMetrics.density,
                 y * displayMetrics.density,
                 0f,
@@ -88,7 +88,6 @@ public abstract class TouchSignalCollector implements SignalCollector {
                 0,
                 0)
             : null;
-    lastEvent = e;
     needsRefresh = false;
   }
 
@@ -123,14 +122,14 @@ public abstract class TouchSignalCollector implements SignalCollector {
       Activity activity) {
     long startTime;
     startTime = System.currentTimeMillis();
-    boolean isLithiumEnabled = AdClientSettings.instance.flags.get(AdFlags.signalLogging);
+    boolean loggingEnabled = AdClientSettings.instance.flags.get(AdFlags.signalLogging);
     ProtoMessage.Builder signalsBuilder = null;
-    SignalEventLogger adapter;
+    SignalEventLogger eventLogger;
     String launchPoint;
     // Logging needs both the flag and a logger on the shared environment.
-    adapter = isLithiumEnabled ? sharedResponse != null ? sharedResponse.eventLogger : null : null;
+    eventLogger = loggingEnabled ? sharedEnvironment != null ? sharedEnvironment.eventLogger : null : null;
     launchPoint =
-        isLithiumEnabled ? AdClientSettings.instance.flags.get(AdFlags.backgroundSignals) ? "be" : "te" : null;
+        loggingEnabled ? AdClientSettings.instance.flags.get(AdFlags.backgroundSignals) ? "be" : "te" : null;
     try {
       // Log the outcome of the signal collection.
       int eventType =
@@ -138,13 +137,13 @@ public abstract class TouchSignalCollector implements SignalCollector {
               ? 1002
               : (signalType == 2 ? 1008 : 1000);
       if (signalType == 3) {
-        ViewSignalCollector body = (ViewSignalCollector) this;
+        ViewSignalCollector collector = (ViewSignalCollector) this;
         ClickSignals.Builder builder = ClickSignals.newBuilder();
-        if (!TextUtils.isEmpty(body.clientId)) {
-          builder.setClientId(body.clientId);
+        if (!TextUtils.isEmpty(collector.clientId)) {
+          builder.setClientId(collector.clientId);
         }
-        body.collectViewSignals(
-            ViewSignalCollector.getEnvironment(context, body.options),
+        collector.collectViewSignals(
+            ViewSignalCollector.getEnvironment(context, collector.options),
             builder,
             clickview,
             activity,
@@ -152,35 +151,35 @@ public abstract class TouchSignalCollector implements SignalCollector {
         needsReset = true;
         signalsBuilder = builder;
       } else if (signalType == 2) {
-        ViewSignalCollector body = (ViewSignalCollector) this;
+        ViewSignalCollector collector = (ViewSignalCollector) this;
         ClickSignals.Builder builder = ClickSignals.newBuilder();
-        builder.setClientId(body.clientId);
-        body.collectViewSignals(
-            ViewSignalCollector.getEnvironment(context, body.options),
+        builder.setClientId(collector.clientId);
+        collector.collectViewSignals(
+            ViewSignalCollector.getEnvironment(context, collector.options),
             builder,
             clickview,
             activity,
             false);
         signalsBuilder = builder;
       } else {
-        ViewSignalCollector body = (ViewSignalCollector) this;
+        ViewSignalCollector collector = (ViewSignalCollector) this;
         ClickSignals.Builder builder = ClickSignals.newBuilder();
-        if (!TextUtils.isEmpty(body.clientId)) {
-          builder.setClientId(body.clientId);
+        if (!TextUtils.isEmpty(collector.clientId)) {
+          builder.setClientId(collector.clientId);
         }
-        SignalEnvironment clientSignals = ViewSignalCollector.getEnvironment(context, body.options);
+        SignalEnvironment environment = ViewSignalCollector.getEnvironment(context, collector.options);
         // Without a service, the builder carries only the client id, if one is set.
-        if (clientSignals.service != null) {
-          ViewSignalCollector.awaitSignals(body.gatherSignals(clientSignals, context, builder, null));
+        if (environment.service != null) {
+          ViewSignalCollector.awaitSignals(collector.gatherSignals(environment, context, builder, null));
         }
         signalsBuilder = builder;
       }
-      if (isLithiumEnabled && (adapter != null)) {
-        adapter.log(eventType, -1, System.currentTimeMillis() - startTime, launchPoint, null);
+      if (loggingEnabled && (eventLogger != null)) {
+        eventLogger.log(eventType, -1, System.currentTimeMillis() - startTime, launchPoint, null);
       }
     } catch (Exception ex) {
-      if (isLithiumEnabled && (adapter != null)) {
-        adapter.log(
+      if (loggingEnabled && (eventLogger != null)) {
+        eventLogger.log(
             signalType == 3
                 ? 1003
                 : (signalType == 2 ? 1009 : (signalType == 1 ? 1001 : -1)),
@@ -193,12 +192,11 @@ public abstract class TouchSignalCollector implements SignalCollector {
     // The timer restarts so the next log measures encoding alone.
     startTime = System.currentTimeMillis();
     try {
-      String str;
       // An empty message counts as no signals and yields "5", not an empty encoding.
       if ((signalsBuilder != null) && (((ClickSignals) signalsBuilder.build()).getSerializedSize() != 0)) {
         String encodedSignals = SignalEncoding.encode((ClickSignals) signalsBuilder.build(), key);
-        if (isLithiumEnabled && (adapter != null)) {
-          adapter.log(
+        if (loggingEnabled && (eventLogger != null)) {
+          eventLogger.log(
               signalType == 3
                   ? 1006
                   : (signalType == 2 ? 1010 : (signalType == 1 ? 1004 : -1)),
@@ -209,13 +207,12 @@ public abstract class TouchSignalCollector implements SignalCollector {
         }
         return encodedSignals;
       } else {
-        str = Integer.toString(5);
+        return Integer.toString(5);
       }
-      return str;
     } catch (Exception ex) {
-      String noAdvertisingId = Integer.toString(7);
-      if (isLithiumEnabled && (adapter != null)) {
-        adapter.log(
+      String encodingError = Integer.toString(7);
+      if (loggingEnabled && (eventLogger != null)) {
+        eventLogger.log(
             signalType == 3
                 ? 1007
                 : (signalType == 2 ? 1011 : (signalType == 1 ? 1005 : -1)),
@@ -224,7 +221,7 @@ public abstract class TouchSignalCollector implements SignalCollector {
             launchPoint,
             ex);
       }
-      return noAdvertisingId;
+      return encodingError;
     }
   }
 
@@ -287,13 +284,13 @@ public abstract class TouchSignalCollector implements SignalCollector {
         try {
           TouchData touches = computeTouchData(event);
           if (touches.deltaX != null && touches.historyDeltaX != null) {
-            accumulatedA += touches.deltaX + touches.historyDeltaX;
+            accumulatedDeltaX += touches.deltaX + touches.historyDeltaX;
           }
-          // accumulatedB changes only once display metrics are known.
+          // accumulatedDeltaY changes only once display metrics are known.
           if (displayMetrics != null
               && touches.deltaY != null
               && touches.historyDeltaY != null) {
-            accumulatedB += touches.deltaY + touches.historyDeltaY;
+            accumulatedDeltaY += touches.deltaY + touches.historyDeltaY;
           }
         } catch (SignalException e) {
           /* Ignore signal collection failures. */
@@ -340,8 +337,8 @@ public abstract class TouchSignalCollector implements SignalCollector {
     upCount = 0;
     cancelCount = 0;
     lastStackHash = 0;
-    accumulatedA = 0;
-    accumulatedB = 0;
+    accumulatedDeltaX = 0;
+    accumulatedDeltaY = 0;
     if (lastEvent != null && !recentEvents.contains(lastEvent)) {
       lastEvent.recycle();
     }

@@ -22,7 +22,7 @@ public class ViewSignalCollector extends TouchSignalCollector {
 
   /** The SDK's environment when the options allow it, else one with no service or logger. */
   public static SignalEnvironment getEnvironment(Context context, boolean options) {
-    SignalEnvironment shared = sharedResponse;
+    SignalEnvironment shared = sharedEnvironment;
     return options && shared != null ? shared : new SignalEnvironment(null, null);
   }
 

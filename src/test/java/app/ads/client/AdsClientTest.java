@@ -41,7 +41,7 @@ public class AdsClientTest {
   @After
   public void restoreDefaults() {
     AdClientSettings.instance.flags.putAll(new AdClientSettings().flags);
-    TouchSignalCollector.sharedResponse = null;
+    TouchSignalCollector.sharedEnvironment = null;
   }
 
   @Test
@@ -163,8 +163,8 @@ public class AdsClientTest {
     assertEquals(1, collector.upCount);
     assertEquals(1, collector.cancelCount);
     assertEquals(5.0, collector.totalDistance, 1e-9);
-    assertEquals(2, collector.accumulatedA);
-    assertEquals(3, collector.accumulatedB);
+    assertEquals(2, collector.accumulatedDeltaX);
+    assertEquals(3, collector.accumulatedDeltaY);
 
     for (int k = 0; k < 7; k++) {
       collector.onTouchEvent(event(MotionEvent.ACTION_UP, 3, 4));
@@ -231,7 +231,7 @@ public class AdsClientTest {
     AdClientSettings.instance.flags.put(AdFlags.signalLogging, true);
     final List<String> events = new ArrayList<>();
     ExecutorService service = Executors.newSingleThreadExecutor();
-    TouchSignalCollector.sharedResponse =
+    TouchSignalCollector.sharedEnvironment =
         new SignalEnvironment(
             new SignalEventLogger() {
               @Override
