@@ -48,7 +48,7 @@ public abstract class TouchSignalCollector implements SignalCollector {
     try {
       // sharedEnvironment may still be null here. Any throw in this block leaves displayMetrics
       // null, and simulated touches then store a null event.
-      if (AdClientSettings.instance.flags.get(AdFlags.backgroundSignals).booleanValue()) {
+      if (AdClientSettings.instance.flags.get(AdFlags.backgroundSignals)) {
         SignalEncoding.initialize();
       } else {
         SignalSetup.prepare(sharedEnvironment);
@@ -64,7 +64,7 @@ public abstract class TouchSignalCollector implements SignalCollector {
     // The previous event is released before it is replaced. The flag chooses a full reset, which
     // also zeroes the counters, or recycling only that event, unless the recent list owns it.
     if (lastEvent != null) {
-      if (AdClientSettings.instance.flags.get(AdFlags.resetOnSimulatedTouch).booleanValue()) {
+      if (AdClientSettings.instance.flags.get(AdFlags.resetOnSimulatedTouch)) {
         reset();
       } else if (!recentEvents.contains(lastEvent)) {
         lastEvent.recycle();
@@ -97,7 +97,7 @@ public abstract class TouchSignalCollector implements SignalCollector {
     // A main-thread call throws only when the flag is on; otherwise it proceeds.
     if (ThreadChecks.isMainThread()) {
       // Signals should only be fetched off the main thread.
-      if (AdClientSettings.instance.flags.get(AdFlags.checkNotUiThread).booleanValue()) {
+      if (AdClientSettings.instance.flags.get(AdFlags.checkNotUiThread)) {
         throw new IllegalStateException("The caller must not be called from the UI thread.");
       }
     }
