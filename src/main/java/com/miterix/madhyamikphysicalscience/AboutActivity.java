@@ -128,8 +128,8 @@ public class AboutActivity extends j
                             }
                             else
                             {
-                                AlertDialog.Builder b = new AlertDialog.Builder(AboutActivity.this);
-                                b.setTitle("Offline!")
+                                AlertDialog.Builder offlineBuilder = new AlertDialog.Builder(AboutActivity.this);
+                                offlineBuilder.setTitle("Offline!")
                                         .setMessage("Your device is offline. Please enable data connection.")
                                         .setCancelable(true)
                                         .setPositiveButton("OK", new DialogInterface.OnClickListener()
@@ -140,8 +140,8 @@ public class AboutActivity extends j
                                                 dialog.dismiss();
                                             }
                                         });
-                                AlertDialog a = b.create();
-                                a.show();
+                                AlertDialog offlineDialog = offlineBuilder.create();
+                                offlineDialog.show();
                             }
                         }
                     }

@@ -100,9 +100,9 @@ public class TopicDetails extends j
             }
 
             @Override
-            public void onPageStarted(WebView view, String url, Bitmap facIcon)
+            public void onPageStarted(WebView view, String url, Bitmap favicon)
             {
-                super.onPageStarted(view, url, facIcon);
+                super.onPageStarted(view, url, favicon);
                 webView.setVisibility(View.INVISIBLE);
                 progressBar.setVisibility(View.VISIBLE);
                 setTitle("Loading...");
