@@ -342,12 +342,10 @@ public abstract class TouchSignalCollector implements SignalCollector {
     if (lastEvent != null && !recentEvents.contains(lastEvent)) {
       lastEvent.recycle();
     }
-    if (recentEvents.size() > 0) {
-      for (MotionEvent e : recentEvents) {
-        e.recycle();
-      }
-      recentEvents.clear();
+    for (MotionEvent e : recentEvents) {
+      e.recycle();
     }
+    recentEvents.clear();
     lastEvent = null;
   }
 }
